@@ -54,7 +54,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -760,10 +760,10 @@ public class Screen1 extends Form implements Runnable
         $Stdebug$Mnform$St = Boolean.FALSE;
         // New form environment named after the screen symbol. Every later addToFormEnvironment
         // writes into it.
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1).toString());
         // The global-variable environment name is the screen name followed by "-global-vars",
         // giving "Screen1-global-vars".
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
+        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Stays null until $define assigns the finished instance.
         Screen1 = null;
@@ -1663,7 +1663,7 @@ public class Screen1 extends Form implements Runnable
                     Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // Assigns the new object to the instance field named by the component symbol,
                     // so the field and the symbol must match.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     // Binds the component by name so that handlers and property thunks can reach
                     // it through the runtime.
                     addToFormEnvironment((Symbol) componentName, componentObject);
@@ -1707,7 +1707,7 @@ public class Screen1 extends Form implements Runnable
         // result. For example, symbols a and bc give the symbol abc.
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
+        Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
         LList names = LList.Empty;
         Object rest = symbols;
         // Prepends each name, so the loop builds the names in reverse order.
