@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
+import gnu.lists.FString;
+import gnu.mapping.SimpleSymbol;
+import gnu.math.DFloNum;
+import gnu.math.IntNum;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -180,5 +187,39 @@ public class Screen1Test {
         screen.addToFormEnvironment(Screen1.SYM_BUTTON1, screen.Button1);
         view("Relay 1").performClick();
         assertEquals("", sent());
+    }
+
+    @Test
+    public void eventFromAnotherComponentUnderBoundNameIsIgnored() throws IOException {
+        connect();
+        assertFalse(screen.dispatchEvent(screen.Button2, "Button1", "Click", new Object[0]));
+        assertEquals("", sent());
+        view("Relay 1").performClick();
+        assertEquals("A", sent());
+    }
+
+    @Test
+    public void otherFailuresShowRuntimeErrorTitle() {
+        screen.processException(new IllegalStateException("boom"));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Runtime Error", shadowOf(alert).getTitle());
+        assertEquals("boom", shadowOf(alert).getMessage());
+    }
+
+    @Test
+    public void handlesRunTheirMethodWithTheArgumentsTheyAllow() throws Throwable {
+        assertEquals(screen.Button1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(Screen1.SYM_BUTTON1));
+        assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(Screen1.SYM_ANY, "none"));
+        assertThrows(Throwable.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply3(Screen1.SYM_ANY, "none", "extra"));
+        assertEquals(Screen1.SYM_SCREEN1, Screen1.symbolAppend(new Object[] {SimpleSymbol.valueOf("Scr"), SimpleSymbol.valueOf("een1")}));
+    }
+
+    @Test
+    public void blockValuesCompareAndCoerceByType() throws Throwable {
+        assertEquals(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2(IntNum.make(0), DFloNum.make(0)));
+        assertEquals(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2(new FString("1"), IntNum.make(1)));
+        assertEquals(Boolean.FALSE, runtime.yail$Mnequal$Qu.apply2(IntNum.make(1), IntNum.make(0)));
+        assertThrows(YailRuntimeError.class,
+                () -> runtime.setAndCoerceProperty$Ex(Screen1.SYM_BUTTON1, Screen1.SYM_ENABLED, "yes", Screen1.SYM_BOOLEAN));
     }
 }
