@@ -10,6 +10,7 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
@@ -72,7 +73,7 @@ public class runtime extends ModuleBody implements Runnable {
     /** Creates the component in its container, puts it in the screen's field and runs its property thunk. */
     public static Object addComponentWithinRepl(Symbol containerName, Object componentType, Symbol componentName, Object initThunk) throws Throwable {
         Object component = Invoke.make.apply2(componentType, component(containerName));
-        gnu.kawa.reflect.SlotSet.setField.apply3(Form.getActiveForm(), componentName, component);
+        SlotSet.setField.apply3(Form.getActiveForm(), componentName, component);
         addToCurrentFormEnvironment(componentName, component);
         return initThunk instanceof Procedure ? ((Procedure) initThunk).apply0() : null;
     }
