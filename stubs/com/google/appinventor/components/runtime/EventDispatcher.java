@@ -29,17 +29,21 @@ public class EventDispatcher {
      */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         Form form = component.getForm();
-        String componentName = form.getClass().getSimpleName();
+        String componentName = component == form ? form.getClass().getSimpleName() : fieldHolding(form, component);
+        HandlesEventDispatching handler = registry.get(makeFullEventName(componentName, eventName));
+        return handler != null && handler.dispatchEvent(component, componentName, eventName, args);
+    }
+
+    private static String fieldHolding(Form form, Component component) {
         try {
             for (Field field : form.getClass().getFields()) {
-                if (field.get(form) == component && component != form) {
-                    componentName = field.getName();
+                if (field.get(form) == component) {
+                    return field.getName();
                 }
             }
+            return null;
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        HandlesEventDispatching handler = registry.get(makeFullEventName(componentName, eventName));
-        return handler != null && handler.dispatchEvent(component, componentName, eventName, args);
     }
 }
