@@ -119,6 +119,14 @@ public class Screen1Test {
     }
 
     @Test
+    public void startAsksForBluetoothConnectPermissionNotYetGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        assertArrayEquals(new String[] {Manifest.permission.BLUETOOTH_CONNECT},
+                shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
     public void pickingDeviceConnectsAndEnablesRelays() {
         connect();
         TextView label = view("Connected");

@@ -1,12 +1,16 @@
 /*
- * Stand-in for the component runtime's BluetoothClient: lists the paired devices of the default
- * Bluetooth adapter, connects to one over a serial-port (RFCOMM) socket and sends text over it.
+ * Stand-in for the component runtime's BluetoothClient: asks for the Bluetooth connect permission
+ * where Android grants it at run time, lists the paired devices of the default Bluetooth adapter,
+ * connects to one over a serial-port (RFCOMM) socket and sends text over it.
  */
 package com.google.appinventor.components.runtime;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -21,6 +25,9 @@ public class BluetoothClient implements Component {
 
     public BluetoothClient(Component container) {
         form = container.getForm();
+        if (Build.VERSION.SDK_INT >= 31 && form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            form.requestPermissions(new String[] {Manifest.permission.BLUETOOTH_CONNECT}, 0);
+        }
     }
 
     @Override
