@@ -127,20 +127,21 @@ public class Screen1 extends Form implements Runnable
     static final SimpleSymbol SYM_ADD_TO_FORM_ENVIRONMENT;
     static final SimpleSymbol SYM_ANDROID_LOG_FORM;
     /**
-     * Fully qualified component class names. $define passes the queued copy to Invoke.make to
-     * construct the component; the other copy of each name goes to addComponentWithinRepl.
+     * Fully qualified component class names, two per component. $define passes the queued one to
+     * Invoke.make to construct the component; the one ending in REPL goes to
+     * addComponentWithinRepl.
      */
-    static final FString TEXT_TO_SPEECH_CLASS_1;
-    static final FString TEXT_TO_SPEECH_CLASS_2;
-    static final FString BLUETOOTH_CLIENT_CLASS_2;
-    static final FString BLUETOOTH_CLIENT_CLASS_1;
-    static final FString LABEL_CLASS_8;
+    static final FString TEXT_TO_SPEECH1_CLASS;
+    static final FString TEXT_TO_SPEECH1_CLASS_REPL;
+    static final FString BLUETOOTH_CLIENT1_CLASS;
+    static final FString BLUETOOTH_CLIENT1_CLASS_REPL;
+    static final FString LABEL5_CLASS;
     /**
      * Font size for Label5, set by both of its init thunks.
      */
     static final DFloNum FONT_SIZE_11;
     static final SimpleSymbol SYM_LABEL5;
-    static final FString LABEL_CLASS_9;
+    static final FString LABEL5_CLASS_REPL;
     static final SimpleSymbol SYM_MUTE_LONG_CLICK_HANDLER;
     /**
      * Text colour muteButton takes after a long click, which also sets g$muteVoice to 1.
@@ -152,16 +153,16 @@ public class Screen1 extends Form implements Runnable
      * same number the relay buttons use for a long click.
      */
     static final IntNum COLOR_MUTE_CLICK;
-    static final FString BUTTON_CLASS_1;
+    static final FString MUTE_BUTTON_CLASS;
     /**
      * Start-up text colour of muteButton, applied by its init thunks.
      */
     static final IntNum COLOR_MUTE_TEXT;
     static final SimpleSymbol SYM_MUTE_BUTTON;
-    static final FString BUTTON_CLASS_2;
-    static final FString LABEL_CLASS_10;
+    static final FString MUTE_BUTTON_CLASS_REPL;
+    static final FString LABEL4_CLASS;
     static final SimpleSymbol SYM_LABEL4;
-    static final FString LABEL_CLASS_11;
+    static final FString LABEL4_CLASS_REPL;
     static final SimpleSymbol SYM_BUTTON4_LONG_CLICK_HANDLER;
     /**
      * Lower-case type tag "text". It is the coercion type in setAndCoerceProperty$Ex calls and the
@@ -192,7 +193,7 @@ public class Screen1 extends Form implements Runnable
      * COLOR_BUTTON4_TEXT uses the same low word with a zero high word and so equals 4294901760.
      */
     static final IntNum COLOR_BUTTON4_CLICK;
-    static final FString BUTTON_CLASS_3;
+    static final FString BUTTON4_CLASS;
     /**
      * Start-up text colour of Button4, built from a two-word array in the static block.
      */
@@ -201,7 +202,7 @@ public class Screen1 extends Form implements Runnable
      * Font size 19 for Button4. Buttons 1 to 3 use equal values in their own constants.
      */
     static final DFloNum FONT_SIZE_BUTTON4;
-    static final FString BUTTON_CLASS_4;
+    static final FString BUTTON4_CLASS_REPL;
     static final SimpleSymbol SYM_BUTTON3_LONG_CLICK_HANDLER;
     static final PairWithPosition POS_BUTTON3_LONG_CLICK_SPEAK;
     static final PairWithPosition POS_BUTTON3_LONG_CLICK_EQUAL;
@@ -212,10 +213,10 @@ public class Screen1 extends Form implements Runnable
     static final PairWithPosition POS_BUTTON3_CLICK_EQUAL;
     static final PairWithPosition POS_BUTTON3_CLICK_SEND;
     static final IntNum COLOR_BUTTON3_CLICK;
-    static final FString BUTTON_CLASS_5;
+    static final FString BUTTON3_CLASS;
     static final IntNum COLOR_BUTTON3_TEXT;
     static final DFloNum FONT_SIZE_BUTTON3;
-    static final FString BUTTON_CLASS_6;
+    static final FString BUTTON3_CLASS_REPL;
     static final SimpleSymbol SYM_BUTTON2_LONG_CLICK_HANDLER;
     static final PairWithPosition POS_BUTTON2_LONG_CLICK_SPEAK;
     static final PairWithPosition POS_BUTTON2_LONG_CLICK_EQUAL;
@@ -226,10 +227,10 @@ public class Screen1 extends Form implements Runnable
     static final PairWithPosition POS_BUTTON2_CLICK_EQUAL;
     static final PairWithPosition POS_BUTTON2_CLICK_SEND;
     static final IntNum COLOR_BUTTON2_CLICK;
-    static final FString BUTTON_CLASS_7;
+    static final FString BUTTON2_CLASS;
     static final IntNum COLOR_BUTTON2_TEXT;
     static final DFloNum FONT_SIZE_BUTTON2;
-    static final FString BUTTON_CLASS_8;
+    static final FString BUTTON2_CLASS_REPL;
     /**
      * Event names. They are queued as symbols by addToEvents, and in REPL mode the same names are
      * passed as strings to registerEventForDelegation.
@@ -250,7 +251,7 @@ public class Screen1 extends Form implements Runnable
      */
     static final SimpleSymbol SYM_SEND_TEXT;
     static final IntNum COLOR_BUTTON1_CLICK;
-    static final FString BUTTON_CLASS_9;
+    static final FString BUTTON1_CLASS;
     /**
      * Height and Width are each set to INT_120 on the relay buttons, while Row and Column place
      * each button in a cell of TableArrangement1.
@@ -266,17 +267,17 @@ public class Screen1 extends Form implements Runnable
      */
     static final SimpleSymbol SYM_FONT_TYPEFACE;
     static final DFloNum FONT_SIZE_BUTTON1;
-    static final FString BUTTON_CLASS_10;
-    static final FString TABLE_ARRANGEMENT_CLASS_1;
+    static final FString BUTTON1_CLASS_REPL;
+    static final FString TABLE_ARRANGEMENT1_CLASS;
     /**
      * Container of all four relay buttons. Its symbol is the first element of their component
      * descriptors.
      */
     static final SimpleSymbol SYM_TABLE_ARRANGEMENT1;
-    static final FString TABLE_ARRANGEMENT_CLASS_2;
-    static final FString LABEL_CLASS_6;
+    static final FString TABLE_ARRANGEMENT1_CLASS_REPL;
+    static final FString LABEL3_CLASS;
     static final SimpleSymbol SYM_LABEL3;
-    static final FString LABEL_CLASS_5;
+    static final FString LABEL3_CLASS_REPL;
     /**
      * Picker events. BeforePicking fills the list, and AfterPicking connects to the chosen entry.
      */
@@ -313,16 +314,16 @@ public class Screen1 extends Form implements Runnable
     static final SimpleSymbol SYM_ADDRESSES_AND_NAMES;
     static final SimpleSymbol SYM_BLUETOOTH_CLIENT1;
     static final SimpleSymbol SYM_ELEMENTS;
-    static final FString LISTPICKER_CLASS_1;
+    static final FString AVAILABLE_BT_LIST_CLASS;
     static final DFloNum FONT_SIZE_16;
     static final SimpleSymbol SYM_FONT_SIZE;
     static final SimpleSymbol SYM_FONT_ITALIC;
     static final SimpleSymbol SYM_AVAILABLE_BT_LIST;
-    static final FString LISTPICKER_CLASS_2;
-    static final FString LABEL_CLASS_4;
+    static final FString AVAILABLE_BT_LIST_CLASS_REPL;
+    static final FString BLANK_LABEL1_CLASS;
     static final SimpleSymbol SYM_BLANK_LABEL1;
-    static final FString LABEL_CLASS_3;
-    static final FString LABEL_CLASS_1;
+    static final FString BLANK_LABEL1_CLASS_REPL;
+    static final FString CONNECT_UNCONNECTED_LABEL_CLASS;
     /**
      * Shared constant 1. It is used as the typeface, the text alignment, a grid row or column
      * index, and the muted value of g$muteVoice.
@@ -336,7 +337,7 @@ public class Screen1 extends Form implements Runnable
     static final SimpleSymbol SYM_TEXT_PROP;
     static final SimpleSymbol SYM_FONT_BOLD;
     static final SimpleSymbol SYM_CONNECT_UNCONNECTED_LABEL;
-    static final FString LABEL_CLASS_2;
+    static final FString CONNECT_UNCONNECTED_LABEL_CLASS_REPL;
     /**
      * Event name of the screen's start-up event. Its handler procedure is bound separately under
      * SYM_SCREEN1_INITIALIZE.
@@ -482,19 +483,19 @@ public class Screen1 extends Form implements Runnable
             SYM_LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
             SYM_ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             SYM_ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            TEXT_TO_SPEECH_CLASS_1 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-            TEXT_TO_SPEECH_CLASS_2 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-            BLUETOOTH_CLIENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.BluetoothClient");
-            BLUETOOTH_CLIENT_CLASS_1 = new FString("com.google.appinventor.components.runtime.BluetoothClient");
-            LABEL_CLASS_8 = new FString("com.google.appinventor.components.runtime.Label");
+            TEXT_TO_SPEECH1_CLASS = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+            TEXT_TO_SPEECH1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+            BLUETOOTH_CLIENT1_CLASS = new FString("com.google.appinventor.components.runtime.BluetoothClient");
+            BLUETOOTH_CLIENT1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.BluetoothClient");
+            LABEL5_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             FONT_SIZE_11 = DFloNum.make(11);
             SYM_LABEL5 = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
-            LABEL_CLASS_9 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL5_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             SYM_MUTE_LONG_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("muteButton$LongClick").readResolve();
             COLOR_MUTE_LONG_CLICK = IntNum.make(-3407872);
             SYM_MUTE_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("muteButton$Click").readResolve();
             COLOR_MUTE_CLICK = IntNum.make(-13408513);
-            BUTTON_CLASS_1 = new FString("com.google.appinventor.components.runtime.Button");
+            MUTE_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             // Unsigned ARGB colour, built from two 32-bit words (low word first)
             int[] muteTextColor = new int[2];
             // Only the low word is set; the high word stays 0, so the IntNum is the positive
@@ -502,10 +503,10 @@ public class Screen1 extends Form implements Runnable
             muteTextColor[0] = -16776961;
             COLOR_MUTE_TEXT = IntNum.make(muteTextColor);
             SYM_MUTE_BUTTON = (SimpleSymbol) new SimpleSymbol("muteButton").readResolve();
-            BUTTON_CLASS_2 = new FString("com.google.appinventor.components.runtime.Button");
-            LABEL_CLASS_10 = new FString("com.google.appinventor.components.runtime.Label");
+            MUTE_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            LABEL4_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             SYM_LABEL4 = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
-            LABEL_CLASS_11 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL4_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             SYM_BUTTON4_LONG_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("Button4$LongClick").readResolve();
             SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             POS_BUTTON4_LONG_CLICK_SPEAK = PairWithPosition.make(SYM_TEXT, LList.Empty,
@@ -535,14 +536,14 @@ public class Screen1 extends Form implements Runnable
                     "/tmp/1395071024527_0.9502936899460475-0/youngandroidproject/../src/valvadex/ai_exampleuser/Android_BT_Relay_Control/Screen1.yail",
                     692367);
             COLOR_BUTTON4_CLICK = IntNum.make(-65536);
-            BUTTON_CLASS_3 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON4_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             // Built the same way as COLOR_MUTE_TEXT: the low word is -65536 and the high word is
             // 0, so the value is 4294901760.
             int[] button4TextColor = new int[2];
             button4TextColor[0] = -65536;
             COLOR_BUTTON4_TEXT = IntNum.make(button4TextColor);
             FONT_SIZE_BUTTON4 = DFloNum.make(19);
-            BUTTON_CLASS_4 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON4_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_BUTTON3_LONG_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("Button3$LongClick").readResolve();
             POS_BUTTON3_LONG_CLICK_SPEAK = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1395071024527_0.9502936899460475-0/youngandroidproject/../src/valvadex/ai_exampleuser/Android_BT_Relay_Control/Screen1.yail",
@@ -571,12 +572,12 @@ public class Screen1 extends Form implements Runnable
                     "/tmp/1395071024527_0.9502936899460475-0/youngandroidproject/../src/valvadex/ai_exampleuser/Android_BT_Relay_Control/Screen1.yail",
                     581775);
             COLOR_BUTTON3_CLICK = IntNum.make(-65536);
-            BUTTON_CLASS_5 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON3_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             int[] button3TextColor = new int[2];
             button3TextColor[0] = -65536;
             COLOR_BUTTON3_TEXT = IntNum.make(button3TextColor);
             FONT_SIZE_BUTTON3 = DFloNum.make(19);
-            BUTTON_CLASS_6 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_BUTTON2_LONG_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("Button2$LongClick").readResolve();
             POS_BUTTON2_LONG_CLICK_SPEAK = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1395071024527_0.9502936899460475-0/youngandroidproject/../src/valvadex/ai_exampleuser/Android_BT_Relay_Control/Screen1.yail",
@@ -605,12 +606,12 @@ public class Screen1 extends Form implements Runnable
                     "/tmp/1395071024527_0.9502936899460475-0/youngandroidproject/../src/valvadex/ai_exampleuser/Android_BT_Relay_Control/Screen1.yail",
                     471183);
             COLOR_BUTTON2_CLICK = IntNum.make(-65536);
-            BUTTON_CLASS_7 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON2_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             int[] button2TextColor = new int[2];
             button2TextColor[0] = -65536;
             COLOR_BUTTON2_TEXT = IntNum.make(button2TextColor);
             FONT_SIZE_BUTTON2 = DFloNum.make(19);
-            BUTTON_CLASS_8 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_LONG_CLICK = (SimpleSymbol) new SimpleSymbol("LongClick").readResolve();
             SYM_BUTTON1_LONG_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("Button1$LongClick").readResolve();
             POS_BUTTON1_LONG_CLICK_SPEAK = PairWithPosition.make(SYM_TEXT, LList.Empty,
@@ -642,7 +643,7 @@ public class Screen1 extends Form implements Runnable
                     360591);
             SYM_SEND_TEXT = (SimpleSymbol) new SimpleSymbol("SendText").readResolve();
             COLOR_BUTTON1_CLICK = IntNum.make(-65536);
-            BUTTON_CLASS_9 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             INT_120 = IntNum.make(120);
             SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
@@ -653,13 +654,13 @@ public class Screen1 extends Form implements Runnable
             COLOR_BUTTON1_TEXT = IntNum.make(button1TextColor);
             SYM_FONT_TYPEFACE = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
             FONT_SIZE_BUTTON1 = DFloNum.make(19);
-            BUTTON_CLASS_10 = new FString("com.google.appinventor.components.runtime.Button");
-            TABLE_ARRANGEMENT_CLASS_1 = new FString("com.google.appinventor.components.runtime.TableArrangement");
+            BUTTON1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            TABLE_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.TableArrangement");
             SYM_TABLE_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("TableArrangement1").readResolve();
-            TABLE_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.TableArrangement");
-            LABEL_CLASS_6 = new FString("com.google.appinventor.components.runtime.Label");
+            TABLE_ARRANGEMENT1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.TableArrangement");
+            LABEL3_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             SYM_LABEL3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-            LABEL_CLASS_5 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             SYM_AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
             SYM_AVAILABLE_BT_AFTER_PICKING_HANDLER = (SimpleSymbol) new SimpleSymbol("availableBTlist$AfterPicking").readResolve();
             POS_UNCONNECTED_SPEAK = PairWithPosition.make(SYM_TEXT, LList.Empty,
@@ -697,22 +698,22 @@ public class Screen1 extends Form implements Runnable
             SYM_ADDRESSES_AND_NAMES = (SimpleSymbol) new SimpleSymbol("AddressesAndNames").readResolve();
             SYM_BLUETOOTH_CLIENT1 = (SimpleSymbol) new SimpleSymbol("BluetoothClient1").readResolve();
             SYM_ELEMENTS = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
-            LISTPICKER_CLASS_1 = new FString("com.google.appinventor.components.runtime.ListPicker");
+            AVAILABLE_BT_LIST_CLASS = new FString("com.google.appinventor.components.runtime.ListPicker");
             FONT_SIZE_16 = DFloNum.make(16);
             SYM_FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             SYM_FONT_ITALIC = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
             SYM_AVAILABLE_BT_LIST = (SimpleSymbol) new SimpleSymbol("availableBTlist").readResolve();
-            LISTPICKER_CLASS_2 = new FString("com.google.appinventor.components.runtime.ListPicker");
-            LABEL_CLASS_4 = new FString("com.google.appinventor.components.runtime.Label");
+            AVAILABLE_BT_LIST_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ListPicker");
+            BLANK_LABEL1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             SYM_BLANK_LABEL1 = (SimpleSymbol) new SimpleSymbol("blankLabel1").readResolve();
-            LABEL_CLASS_3 = new FString("com.google.appinventor.components.runtime.Label");
-            LABEL_CLASS_1 = new FString("com.google.appinventor.components.runtime.Label");
+            BLANK_LABEL1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            CONNECT_UNCONNECTED_LABEL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
             INT_1 = IntNum.make(1);
             SYM_TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             SYM_TEXT_PROP = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             SYM_FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             SYM_CONNECT_UNCONNECTED_LABEL = (SimpleSymbol) new SimpleSymbol("Connect_unconnected_label").readResolve();
-            LABEL_CLASS_2 = new FString("com.google.appinventor.components.runtime.Label");
+            CONNECT_UNCONNECTED_LABEL_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             SYM_SCREEN1_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
             SYM_BUTTON4 = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
@@ -819,25 +820,25 @@ public class Screen1 extends Form implements Runnable
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Label placed directly on the screen, with a thunk that sets its bold, "Unconnected"
             // text and alignment.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LABEL_CLASS_2, SYM_CONNECT_UNCONNECTED_LABEL, connectLabelInitThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CONNECT_UNCONNECTED_LABEL_CLASS_REPL, SYM_CONNECT_UNCONNECTED_LABEL, connectLabelInitThunk), result);
         } else {
-            addToComponents(SYM_SCREEN1, LABEL_CLASS_1, SYM_CONNECT_UNCONNECTED_LABEL, connectLabelInitThunk2);
+            addToComponents(SYM_SCREEN1, CONNECT_UNCONNECTED_LABEL_CLASS, SYM_CONNECT_UNCONNECTED_LABEL, connectLabelInitThunk2);
         }
         blankLabel1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Boolean.FALSE in the thunk slot means the component has no properties to set, so
             // $define skips it in the init pass.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LABEL_CLASS_3, SYM_BLANK_LABEL1, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, BLANK_LABEL1_CLASS_REPL, SYM_BLANK_LABEL1, Boolean.FALSE), result);
         } else {
-            addToComponents(SYM_SCREEN1, LABEL_CLASS_4, SYM_BLANK_LABEL1, Boolean.FALSE);
+            addToComponents(SYM_SCREEN1, BLANK_LABEL1_CLASS, SYM_BLANK_LABEL1, Boolean.FALSE);
         }
         availableBTlist = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Device picker placed on the screen, with a thunk for its italic font, size 16 and
             // "Device List" caption.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LISTPICKER_CLASS_2, SYM_AVAILABLE_BT_LIST, deviceListInitThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, AVAILABLE_BT_LIST_CLASS_REPL, SYM_AVAILABLE_BT_LIST, deviceListInitThunk), result);
         } else {
-            addToComponents(SYM_SCREEN1, LISTPICKER_CLASS_1, SYM_AVAILABLE_BT_LIST, deviceListInitThunk2);
+            addToComponents(SYM_SCREEN1, AVAILABLE_BT_LIST_CLASS, SYM_AVAILABLE_BT_LIST, deviceListInitThunk2);
         }
         // Binds and registers the picker's two handlers: BeforePicking refreshes the device list
         // and AfterPicking connects.
@@ -865,26 +866,26 @@ public class Screen1 extends Form implements Runnable
         }
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LABEL_CLASS_5, SYM_LABEL3, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LABEL3_CLASS_REPL, SYM_LABEL3, Boolean.FALSE), result);
         } else {
-            addToComponents(SYM_SCREEN1, LABEL_CLASS_6, SYM_LABEL3, Boolean.FALSE);
+            addToComponents(SYM_SCREEN1, LABEL3_CLASS, SYM_LABEL3, Boolean.FALSE);
         }
         // Queued before Button1 to Button4 because $define creates components in queue order, and
         // each button's container is looked up by the TableArrangement1 symbol when the button is
         // created.
         TableArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TABLE_ARRANGEMENT_CLASS_2, SYM_TABLE_ARRANGEMENT1, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TABLE_ARRANGEMENT1_CLASS_REPL, SYM_TABLE_ARRANGEMENT1, Boolean.FALSE), result);
         } else {
-            addToComponents(SYM_SCREEN1, TABLE_ARRANGEMENT_CLASS_1, SYM_TABLE_ARRANGEMENT1, Boolean.FALSE);
+            addToComponents(SYM_SCREEN1, TABLE_ARRANGEMENT1_CLASS, SYM_TABLE_ARRANGEMENT1, Boolean.FALSE);
         }
         Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The container argument is TableArrangement1, not Screen1, so this button and the
             // three after it are created inside the table.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT1, BUTTON_CLASS_10, SYM_BUTTON1, relay1InitThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT1, BUTTON1_CLASS_REPL, SYM_BUTTON1, relay1InitThunk), result);
         } else {
-            addToComponents(SYM_TABLE_ARRANGEMENT1, BUTTON_CLASS_9, SYM_BUTTON1, relay1InitThunk2);
+            addToComponents(SYM_TABLE_ARRANGEMENT1, BUTTON1_CLASS, SYM_BUTTON1, relay1InitThunk2);
         }
         // Each relay button gets a Click and a LongClick handler, bound and registered in the same
         // pattern. Only the letter sent and the words spoken differ between the buttons.
@@ -912,9 +913,9 @@ public class Screen1 extends Form implements Runnable
         }
         Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT1, BUTTON_CLASS_8, SYM_BUTTON2, relay2InitThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT1, BUTTON2_CLASS_REPL, SYM_BUTTON2, relay2InitThunk), result);
         } else {
-            addToComponents(SYM_TABLE_ARRANGEMENT1, BUTTON_CLASS_7, SYM_BUTTON2, relay2InitThunk2);
+            addToComponents(SYM_TABLE_ARRANGEMENT1, BUTTON2_CLASS, SYM_BUTTON2, relay2InitThunk2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BUTTON2_CLICK_HANDLER, Button2$Click);
@@ -940,9 +941,9 @@ public class Screen1 extends Form implements Runnable
         }
         Button3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT1, BUTTON_CLASS_6, SYM_BUTTON3, relay3InitThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT1, BUTTON3_CLASS_REPL, SYM_BUTTON3, relay3InitThunk), result);
         } else {
-            addToComponents(SYM_TABLE_ARRANGEMENT1, BUTTON_CLASS_5, SYM_BUTTON3, relay3InitThunk2);
+            addToComponents(SYM_TABLE_ARRANGEMENT1, BUTTON3_CLASS, SYM_BUTTON3, relay3InitThunk2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BUTTON3_CLICK_HANDLER, Button3$Click);
@@ -968,9 +969,9 @@ public class Screen1 extends Form implements Runnable
         }
         Button4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT1, BUTTON_CLASS_4, SYM_BUTTON4, relay4InitThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_TABLE_ARRANGEMENT1, BUTTON4_CLASS_REPL, SYM_BUTTON4, relay4InitThunk), result);
         } else {
-            addToComponents(SYM_TABLE_ARRANGEMENT1, BUTTON_CLASS_3, SYM_BUTTON4, relay4InitThunk2);
+            addToComponents(SYM_TABLE_ARRANGEMENT1, BUTTON4_CLASS, SYM_BUTTON4, relay4InitThunk2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BUTTON4_CLICK_HANDLER, Button4$Click);
@@ -997,16 +998,16 @@ public class Screen1 extends Form implements Runnable
         // Plain label with no properties to set.
         Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LABEL_CLASS_11, SYM_LABEL4, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LABEL4_CLASS_REPL, SYM_LABEL4, Boolean.FALSE), result);
         } else {
-            addToComponents(SYM_SCREEN1, LABEL_CLASS_10, SYM_LABEL4, Boolean.FALSE);
+            addToComponents(SYM_SCREEN1, LABEL4_CLASS, SYM_LABEL4, Boolean.FALSE);
         }
         // Mute button, whose Click and LongClick handlers are the only writers of g$muteVoice.
         muteButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, BUTTON_CLASS_2, SYM_MUTE_BUTTON, muteButtonInitThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, MUTE_BUTTON_CLASS_REPL, SYM_MUTE_BUTTON, muteButtonInitThunk), result);
         } else {
-            addToComponents(SYM_SCREEN1, BUTTON_CLASS_1, SYM_MUTE_BUTTON, muteButtonInitThunk2);
+            addToComponents(SYM_SCREEN1, MUTE_BUTTON_CLASS, SYM_MUTE_BUTTON, muteButtonInitThunk2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_MUTE_CLICK_HANDLER, muteButton$Click);
@@ -1033,23 +1034,23 @@ public class Screen1 extends Form implements Runnable
         // About label, with a thunk for bold italic size-11 text.
         Label5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LABEL_CLASS_9, SYM_LABEL5, aboutLabelInitThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LABEL5_CLASS_REPL, SYM_LABEL5, aboutLabelInitThunk), result);
         } else {
-            addToComponents(SYM_SCREEN1, LABEL_CLASS_8, SYM_LABEL5, aboutLabelInitThunk2);
+            addToComponents(SYM_SCREEN1, LABEL5_CLASS, SYM_LABEL5, aboutLabelInitThunk2);
         }
         // BluetoothClient1 and TextToSpeech1 have no property thunks; the handlers reach them only
         // through their symbols.
         BluetoothClient1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, BLUETOOTH_CLIENT_CLASS_1, SYM_BLUETOOTH_CLIENT1, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, BLUETOOTH_CLIENT1_CLASS_REPL, SYM_BLUETOOTH_CLIENT1, Boolean.FALSE), result);
         } else {
-            addToComponents(SYM_SCREEN1, BLUETOOTH_CLIENT_CLASS_2, SYM_BLUETOOTH_CLIENT1, Boolean.FALSE);
+            addToComponents(SYM_SCREEN1, BLUETOOTH_CLIENT1_CLASS, SYM_BLUETOOTH_CLIENT1, Boolean.FALSE);
         }
         TextToSpeech1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TEXT_TO_SPEECH_CLASS_2, SYM_TEXT_TO_SPEECH1, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TEXT_TO_SPEECH1_CLASS_REPL, SYM_TEXT_TO_SPEECH1, Boolean.FALSE), result);
         } else {
-            addToComponents(SYM_SCREEN1, TEXT_TO_SPEECH_CLASS_1, SYM_TEXT_TO_SPEECH1, Boolean.FALSE);
+            addToComponents(SYM_SCREEN1, TEXT_TO_SPEECH1_CLASS, SYM_TEXT_TO_SPEECH1, Boolean.FALSE);
         }
         // Called last, after every binding, registration or queue entry for the screen exists.
         runtime.initRuntime();
