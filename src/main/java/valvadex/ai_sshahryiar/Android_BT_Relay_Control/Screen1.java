@@ -496,12 +496,9 @@ public class Screen1 extends Form implements Runnable
             SYM_MUTE_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("muteButton$Click").readResolve();
             COLOR_MUTE_CLICK = IntNum.make(-13408513);
             MUTE_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
-            // Unsigned ARGB colour, built from two 32-bit words (low word first)
-            int[] muteTextColor = new int[2];
-            // Only the low word is set; the high word stays 0, so the IntNum is the positive
-            // 4278190335 instead of -16776961.
-            muteTextColor[0] = -16776961;
-            COLOR_MUTE_TEXT = IntNum.make(muteTextColor);
+            // Unsigned ARGB colour, built from two 32-bit words (low word first). The high word is
+            // 0, so the IntNum is the positive 4278190335 instead of -16776961.
+            COLOR_MUTE_TEXT = IntNum.make(new int[] {-16776961, 0});
             SYM_MUTE_BUTTON = (SimpleSymbol) new SimpleSymbol("muteButton").readResolve();
             MUTE_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             LABEL4_CLASS = new FString("com.google.appinventor.components.runtime.Label");
@@ -539,9 +536,7 @@ public class Screen1 extends Form implements Runnable
             BUTTON4_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             // Built the same way as COLOR_MUTE_TEXT: the low word is -65536 and the high word is
             // 0, so the value is 4294901760.
-            int[] button4TextColor = new int[2];
-            button4TextColor[0] = -65536;
-            COLOR_BUTTON4_TEXT = IntNum.make(button4TextColor);
+            COLOR_BUTTON4_TEXT = IntNum.make(new int[] {-65536, 0});
             FONT_SIZE_BUTTON4 = DFloNum.make(19);
             BUTTON4_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_BUTTON3_LONG_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("Button3$LongClick").readResolve();
@@ -573,9 +568,7 @@ public class Screen1 extends Form implements Runnable
                     581775);
             COLOR_BUTTON3_CLICK = IntNum.make(-65536);
             BUTTON3_CLASS = new FString("com.google.appinventor.components.runtime.Button");
-            int[] button3TextColor = new int[2];
-            button3TextColor[0] = -65536;
-            COLOR_BUTTON3_TEXT = IntNum.make(button3TextColor);
+            COLOR_BUTTON3_TEXT = IntNum.make(new int[] {-65536, 0});
             FONT_SIZE_BUTTON3 = DFloNum.make(19);
             BUTTON3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_BUTTON2_LONG_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("Button2$LongClick").readResolve();
@@ -607,9 +600,7 @@ public class Screen1 extends Form implements Runnable
                     471183);
             COLOR_BUTTON2_CLICK = IntNum.make(-65536);
             BUTTON2_CLASS = new FString("com.google.appinventor.components.runtime.Button");
-            int[] button2TextColor = new int[2];
-            button2TextColor[0] = -65536;
-            COLOR_BUTTON2_TEXT = IntNum.make(button2TextColor);
+            COLOR_BUTTON2_TEXT = IntNum.make(new int[] {-65536, 0});
             FONT_SIZE_BUTTON2 = DFloNum.make(19);
             BUTTON2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_LONG_CLICK = (SimpleSymbol) new SimpleSymbol("LongClick").readResolve();
@@ -649,9 +640,7 @@ public class Screen1 extends Form implements Runnable
             SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             SYM_ROW = (SimpleSymbol) new SimpleSymbol("Row").readResolve();
             SYM_COLUMN = (SimpleSymbol) new SimpleSymbol("Column").readResolve();
-            int[] button1TextColor = new int[2];
-            button1TextColor[0] = -65536;
-            COLOR_BUTTON1_TEXT = IntNum.make(button1TextColor);
+            COLOR_BUTTON1_TEXT = IntNum.make(new int[] {-65536, 0});
             SYM_FONT_TYPEFACE = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
             FONT_SIZE_BUTTON1 = DFloNum.make(19);
             BUTTON1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -727,9 +716,7 @@ public class Screen1 extends Form implements Runnable
             SYM_SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             SYM_ICON = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
             // Same two-word construction for the screen background, again giving 4294901760.
-            int[] screenBackground = new int[2];
-            screenBackground[0] = -65536;
-            COLOR_SCREEN_BACKGROUND = IntNum.make(screenBackground);
+            COLOR_SCREEN_BACKGROUND = IntNum.make(new int[] {-65536, 0});
             SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             INT_2 = IntNum.make(2);
             SYM_ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -764,8 +751,7 @@ public class Screen1 extends Form implements Runnable
         form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1).toString());
         // The global-variable environment name is the screen name followed by "-global-vars",
         // giving "Screen1-global-vars".
-        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars").toString());
         // Stays null until $define assigns the finished instance.
         Screen1 = null;
         form$Mnname$Mnsymbol = SYM_SCREEN1;
@@ -1141,7 +1127,6 @@ public class Screen1 extends Form implements Runnable
     public Object availableBTlist$AfterPicking() throws Throwable {
         runtime.setThisForm();
         runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_CONNECT, LList.list1(runtime.getProperty$1(SYM_AVAILABLE_BT_LIST, SYM_SELECTION)), POS_CONNECT);
-        Object outcome;
         if (runtime.getProperty$1(SYM_BLUETOOTH_CLIENT1, SYM_IS_CONNECTED) != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_ENABLED, Boolean.TRUE, SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_ENABLED, Boolean.TRUE, SYM_BOOLEAN);
@@ -1152,7 +1137,7 @@ public class Screen1 extends Form implements Runnable
             // Example: with g$muteVoice at 0, "=" yields true and "Connected" is spoken. After a
             // long click on muteButton the value is 1, so the test fails and the result is
             // Values.empty.
-            outcome = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+            return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                     LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_MUTE_VOICE, runtime.$Stthe$Mnnull$Mnvalue$St),
                     ZERO), POS_CONNECTED_EQUAL, "=") != Boolean.FALSE
                     ? runtime.callComponentMethod(SYM_TEXT_TO_SPEECH1, SYM_SPEAK, LList.list1("Connected"), POS_CONNECTED_SPEAK) : Values.empty;
@@ -1165,12 +1150,11 @@ public class Screen1 extends Form implements Runnable
             runtime.setAndCoerceProperty$Ex(SYM_BUTTON4, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(SYM_CONNECT_UNCONNECTED_LABEL, SYM_TEXT_COLOR, COLOR_BLACK, SYM_NUMBER);
             runtime.setAndCoerceProperty$Ex(SYM_CONNECT_UNCONNECTED_LABEL, SYM_TEXT_PROP, "Unconnected", SYM_TEXT);
-            outcome = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+            return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                     LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_MUTE_VOICE, runtime.$Stthe$Mnnull$Mnvalue$St),
                     ZERO), POS_UNCONNECTED_EQUAL, "=") != Boolean.FALSE
                     ? runtime.callComponentMethod(SYM_TEXT_TO_SPEECH1, SYM_SPEAK, LList.list1("Unconnected"), POS_UNCONNECTED_SPEAK) : Values.empty;
         }
-        return outcome;
     }
 
     /**
@@ -1652,7 +1636,6 @@ public class Screen1 extends Form implements Runnable
                     createPair = (Pair) o;
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     // The container must already be bound, either as the screen itself or as a
@@ -1675,7 +1658,6 @@ public class Screen1 extends Form implements Runnable
                 for (Object o = componentDescriptors; o != LList.Empty; o = initPair.getCdr()) {
                     initPair = (Pair) o;
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component with no property thunk, so nothing is
                     // applied for it.
@@ -1688,7 +1670,6 @@ public class Screen1 extends Form implements Runnable
                     initializePair = (Pair) o;
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Reads the component back from its field and passes it to callInitialize.
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
@@ -1707,7 +1688,6 @@ public class Screen1 extends Form implements Runnable
         // must be a Symbol, or the cast fails), joins the names with string-append and interns the
         // result. For example, symbols a and bc give the symbol abc.
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
         Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
         LList names = LList.Empty;
         Object rest = symbols;
@@ -1718,7 +1698,7 @@ public class Screen1 extends Form implements Runnable
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
         // reverseInPlace restores argument order before string-append joins the pieces.
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
@@ -1754,11 +1734,10 @@ public class Screen1 extends Form implements Runnable
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
-        // Anonymous procedure with a source-location property attached. It becomes
+        // Anonymous procedure with a source-location property attached. It is
         // globalVarsNullValueThunk, which $define queues for *the-null-value*.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime2939800730447166520.scm:541");
-        globalVarsNullValueThunk = nullValueMethod;
+        globalVarsNullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        globalVarsNullValueThunk.setProperty("source-location", "/tmp/runtime2939800730447166520.scm:541");
         // Handle for $define itself, named by a plain string.
         $define = new ModuleMethod(frame, 16, "$define", 0);
         muteVoiceInitThunk = new ModuleMethod(frame, 17, null, 0);
