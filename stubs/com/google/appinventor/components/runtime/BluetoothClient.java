@@ -25,7 +25,7 @@ public class BluetoothClient implements Component {
 
     public BluetoothClient(Component container) {
         form = container.getForm();
-        if (Build.VERSION.SDK_INT >= 31 && form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             form.requestPermissions(new String[] {Manifest.permission.BLUETOOTH_CONNECT}, 0);
         }
     }
